@@ -1,0 +1,31 @@
+package app.sequences;
+
+import ac.b0_2;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+/* Shared sequence without elements; any slice of it is the same instance. */
+final class EmptySequence implements SequenceSource, IndexedSequence {
+
+   @NotNull
+   public static final EmptySequence INSTANCE = new EmptySequence();
+
+   /**
+    * Private so INSTANCE stays the only instance.
+    */
+   private EmptySequence() {}
+
+   @Override
+   @NotNull
+   public EmptySequence sequenceAt(int index) {
+      return INSTANCE;
+   }
+
+   @Override
+   @NotNull
+   public Iterator iterator() {
+      return b0_2.l;
+   }
+}

@@ -1,0 +1,4 @@
+package com.pakdevslab.dataprovider.models;
+
+public class Favorite {
+}

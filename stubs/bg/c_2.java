@@ -1,13 +1,9 @@
 package bg;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
-/* Stands in for the HTTP client library's annotation: form field. */
+/* Stands in for the HTTP client library's form field annotation. */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.PARAMETER)
 public @interface c_2 {
     String value();
 }

@@ -1,12 +1,8 @@
 package bg;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
-/* Stands in for the HTTP client library's annotation: the body is form-encoded. */
+/* Stands in for the HTTP client library's form-encoded body annotation. */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface e_2 {
 }

@@ -1,13 +1,9 @@
 package bg;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
-/* Stands in for the HTTP client library's annotation: GET path, relative to the base URL. */
+/* Stands in for the HTTP client library's GET annotation. */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface f_2 {
     String value();
 }

@@ -1,13 +1,9 @@
 package bg;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
-/* Stands in for the HTTP client library's annotation: path placeholder that the argument fills. */
+/* Stands in for the HTTP client library's path placeholder annotation. */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.PARAMETER)
 public @interface s_2 {
     String value();
 }

@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.jetbrains.annotations.NotNull;
-
 import zb.y_2;
 
 /* Iterator over what a builder hands to its consumer. Java code cannot suspend, so the builder runs through once. */
@@ -15,12 +13,11 @@ public final class l_2 {
 
    private l_2() {}
 
-   @NotNull
-   public static <T> Iterator<T> a(@NotNull lc.p_2<? super SuspendConsumer<T>, ? super d_2<Object>, ?> builder) {
+   public static <T> Iterator<T> a(lc.p_2<? super SuspendConsumer<T>, ? super d_2<Object>, ?> builder) {
       List<T> items = new ArrayList<>();
       builder.invoke(new SuspendConsumer<T>() {
          @Override
-         public Object consume(T item, @NotNull d_2<? super y_2> cont) {
+         public Object consume(T item, d_2<? super y_2> cont) {
             items.add(item);
             return null;
          }

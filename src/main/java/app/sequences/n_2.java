@@ -1,24 +1,20 @@
 package app.sequences;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import java.util.stream.Stream;
 
 /* Makes sequences: from an iterator, once-only, empty, and generated. */
 public final class n_2 {
 
    private n_2() {}
 
-   @NotNull
-   public static <T> SequenceSource<T> b(@NotNull Iterator<T> iterator) {
+   public static <T> SequenceSource<T> b(Iterator<T> iterator) {
       return c(() -> iterator);
    }
 
-   @NotNull
-   public static <T> SequenceSource<T> c(@NotNull SequenceSource<T> source) {
+   public static <T> SequenceSource<T> c(SequenceSource<T> source) {
       AtomicReference<SequenceSource<T>> once = new AtomicReference<>(source);
       return () -> {
          SequenceSource<T> left = once.getAndSet(null);
@@ -29,38 +25,12 @@ public final class n_2 {
       };
    }
 
-   @NotNull
    public static SequenceSource d() {
       return EmptySequence.INSTANCE;
    }
 
    /* seed, then next of each value until next answers null. */
-   @NotNull
-   public static <T> SequenceSource<T> g(@Nullable T seed, @NotNull lc.l_2<? super T, ? extends T> next) {
-      if (seed == null) {
-         return d();
-      }
-      return () -> new Iterator<T>() {
-         private T item = seed;
-         private boolean ready = true;
-
-         @Override
-         public boolean hasNext() {
-            if (!ready) {
-               item = next.invoke(item);
-               ready = true;
-            }
-            return item != null;
-         }
-
-         @Override
-         public T next() {
-            if (!hasNext()) {
-               throw new NoSuchElementException();
-            }
-            ready = false;
-            return item;
-         }
-      };
+   public static <T> SequenceSource<T> g(T seed, lc.l_2<? super T, ? extends T> next) {
+      return seed == null ? d() : () -> Stream.iterate(seed, Objects::nonNull, next::invoke).iterator();
    }
 }

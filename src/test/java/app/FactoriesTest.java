@@ -1,8 +1,6 @@
 package app;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.*;
 
 import api.ApiFactory;
 
@@ -22,7 +20,6 @@ import data.ContentStore;
 import eb.d_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -39,38 +36,26 @@ import vb.a_2;
 class FactoriesTest {
     private final AtomicInteger calls = new AtomicInteger();
 
-    private <T> a_2<T> counted(Supplier<T> make) {
+    private <T> a_2<T> counted(a_2<T> make) {
         return () -> {
             calls.incrementAndGet();
             return make.get();
         };
     }
 
-    /* Two get() calls give two repositories and ask each provider twice. */
     private void assertBuildsAnew(d_2<?> factory, int providers) {
+        calls.set(0);
         assertNotSame(factory.get(), factory.get());
         assertEquals(2 * providers, calls.get());
     }
 
     @Test
-    void contentFactoryBuildsFromItsProvidersOnEveryGet() {
+    void factoriesBuildFromTheirProvidersOnEveryGet() {
         assertBuildsAnew(ContentRepositoryFactory.create(counted(ContentStore::new), counted(Storage::new), counted(Session::new)), 3);
-    }
-
-    @Test
-    void serviceFactoryBuildsFromItsProvidersOnEveryGet() {
         assertBuildsAnew(ServiceFactory.create(counted(ApiClient::new), counted(Config::new), counted(Storage::new),
                 counted(Cache::new), counted(Session::new)), 5);
-    }
-
-    @Test
-    void settingsFactoryBuildsFromItsProvidersOnEveryGet() {
         assertBuildsAnew(SettingsFactory.create(counted(SettingsSource::new), counted(SettingsStore::new)), 2);
-    }
-
-    @Test
-    void gsonServiceFactoryBuildsFromItsProvidersOnEveryGet() {
-        assertBuildsAnew(GsonServiceFactory.create(counted(() -> new ApiFactory()), counted(Gson::new)), 2);
+        assertBuildsAnew(GsonServiceFactory.create(counted(() -> new ApiFactory("http://127.0.0.1/", new Gson())), counted(Gson::new)), 2);
     }
 
     @Test

@@ -12,14 +12,16 @@ import app.network.GsonServiceFactory;
 
 import com.google.gson.Gson;
 
+import dagger.internal.Factory;
+
 import data.ApiClient;
 import data.Cache;
 import data.Config;
 import data.ContentStore;
 
-import eb.d_2;
-
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.inject.Provider;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,19 +33,17 @@ import settings.SettingsStore;
 
 import source.SettingsSource;
 
-import vb.a_2;
-
 class FactoriesTest {
     private final AtomicInteger calls = new AtomicInteger();
 
-    private <T> a_2<T> counted(a_2<T> make) {
+    private <T> Provider<T> counted(Provider<T> make) {
         return () -> {
             calls.incrementAndGet();
             return make.get();
         };
     }
 
-    private void assertBuildsAnew(d_2<?> factory, int providers) {
+    private void assertBuildsAnew(Factory<?> factory, int providers) {
         calls.set(0);
         assertNotSame(factory.get(), factory.get());
         assertEquals(2 * providers, calls.get());

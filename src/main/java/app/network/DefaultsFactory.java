@@ -1,8 +1,8 @@
 package app.network;
 
-import eb.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultsFactory implements d_2<ApiDefaults> {
+public final class DefaultsFactory implements Factory<ApiDefaults> {
 
    /**
     * The JVM initialises Holder once, on first use, so every call returns the same factory.

@@ -4,23 +4,23 @@ import api.ApiFactory;
 
 import com.google.gson.Gson;
 
-import eb.d_2;
+import dagger.internal.Factory;
 
-import vb.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and builds a new ApiRepository.
  */
-public final class GsonServiceFactory implements d_2<ApiRepository> {
-    private final a_2<ApiFactory> apiProvider;
-    private final a_2<Gson> gsonProvider;
+public final class GsonServiceFactory implements Factory<ApiRepository> {
+    private final Provider<ApiFactory> apiProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public GsonServiceFactory(a_2<ApiFactory> provider, a_2<Gson> provider2) {
+    public GsonServiceFactory(Provider<ApiFactory> provider, Provider<Gson> provider2) {
         this.apiProvider = provider;
         this.gsonProvider = provider2;
     }
 
-    public static GsonServiceFactory create(a_2<ApiFactory> provider, a_2<Gson> provider2) {
+    public static GsonServiceFactory create(Provider<ApiFactory> provider, Provider<Gson> provider2) {
         return new GsonServiceFactory(provider, provider2);
     }
 

@@ -1,31 +1,31 @@
 package app.inject.content;
 
+import dagger.internal.Factory;
+
 import data.ContentStore;
 
-import eb.d_2;
+import javax.inject.Provider;
 
 import preferences.Storage;
 
 import session.Session;
 
-import vb.a_2;
-
 /**
  * Each get() asks all three providers again and builds a new ContentRepository. Nothing is cached
  * here.
  */
-public final class ContentRepositoryFactory implements d_2<ContentRepository> {
-    private final a_2<ContentStore> contentProvider;
-    private final a_2<Storage> settingsProvider;
-    private final a_2<Session> sessionProvider;
+public final class ContentRepositoryFactory implements Factory<ContentRepository> {
+    private final Provider<ContentStore> contentProvider;
+    private final Provider<Storage> settingsProvider;
+    private final Provider<Session> sessionProvider;
 
-    public ContentRepositoryFactory(a_2<ContentStore> provider, a_2<Storage> provider2, a_2<Session> provider3) {
+    public ContentRepositoryFactory(Provider<ContentStore> provider, Provider<Storage> provider2, Provider<Session> provider3) {
         this.contentProvider = provider;
         this.settingsProvider = provider2;
         this.sessionProvider = provider3;
     }
 
-    public static ContentRepositoryFactory create(a_2<ContentStore> provider, a_2<Storage> provider2, a_2<Session> provider3) {
+    public static ContentRepositoryFactory create(Provider<ContentStore> provider, Provider<Storage> provider2, Provider<Session> provider3) {
         return new ContentRepositoryFactory(provider, provider2, provider3);
     }
 

@@ -1,32 +1,32 @@
 package app.inject.storage;
 
+import dagger.internal.Factory;
+
 import data.ApiClient;
 import data.Cache;
 import data.Config;
 
-import eb.d_2;
+import javax.inject.Provider;
 
 import preferences.Storage;
 
 import session.Session;
 
-import vb.a_2;
-
 /**
  * Builds a new ServiceRepository on every get(). All five providers are consulted each time.
  */
-public final class ServiceFactory implements d_2<ServiceRepository> {
-    private final a_2<Cache> cacheProvider;
-    private final a_2<Config> configProvider;
-    private final a_2<Storage> dataProvider;
-    private final a_2<ApiClient> clientProvider;
-    private final a_2<Session> sessionProvider;
+public final class ServiceFactory implements Factory<ServiceRepository> {
+    private final Provider<Cache> cacheProvider;
+    private final Provider<Config> configProvider;
+    private final Provider<Storage> dataProvider;
+    private final Provider<ApiClient> clientProvider;
+    private final Provider<Session> sessionProvider;
 
     /**
      * Parameter order is client, config, data, cache, session, which differs from the field order.
      * create(), newInstance() and get() all follow this parameter order.
      */
-    public ServiceFactory(a_2<ApiClient> clientProvider, a_2<Config> configProvider, a_2<Storage> dataProvider, a_2<Cache> cacheProvider, a_2<Session> sessionProvider) {
+    public ServiceFactory(Provider<ApiClient> clientProvider, Provider<Config> configProvider, Provider<Storage> dataProvider, Provider<Cache> cacheProvider, Provider<Session> sessionProvider) {
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
         this.dataProvider = dataProvider;
@@ -34,7 +34,7 @@ public final class ServiceFactory implements d_2<ServiceRepository> {
         this.sessionProvider = sessionProvider;
     }
 
-    public static ServiceFactory create(a_2<ApiClient> client, a_2<Config> config, a_2<Storage> data, a_2<Cache> cache, a_2<Session> session) {
+    public static ServiceFactory create(Provider<ApiClient> client, Provider<Config> config, Provider<Storage> data, Provider<Cache> cache, Provider<Session> session) {
         return new ServiceFactory(client, config, data, cache, session);
     }
 

@@ -1,26 +1,26 @@
 package app.inject.storage;
 
-import eb.d_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 import settings.SettingsStore;
 
 import source.SettingsSource;
 
-import vb.a_2;
-
 /**
  * The constructor and create() take the source provider first and the store provider second.
  */
-public final class SettingsFactory implements d_2<SettingsRepository> {
-    private final a_2<SettingsStore> storeProvider;
-    private final a_2<SettingsSource> sourceProvider;
+public final class SettingsFactory implements Factory<SettingsRepository> {
+    private final Provider<SettingsStore> storeProvider;
+    private final Provider<SettingsSource> sourceProvider;
 
-    public SettingsFactory(a_2<SettingsSource> provider, a_2<SettingsStore> provider2) {
+    public SettingsFactory(Provider<SettingsSource> provider, Provider<SettingsStore> provider2) {
         this.sourceProvider = provider;
         this.storeProvider = provider2;
     }
 
-    public static SettingsFactory create(a_2<SettingsSource> provider, a_2<SettingsStore> provider2) {
+    public static SettingsFactory create(Provider<SettingsSource> provider, Provider<SettingsStore> provider2) {
         return new SettingsFactory(provider, provider2);
     }
 

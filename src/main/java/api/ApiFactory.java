@@ -1,7 +1,5 @@
 package api;
 
-import bg.*;
-
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -13,7 +11,14 @@ import java.net.URLEncoder;
 import java.net.http.*;
 import java.nio.charset.StandardCharsets;
 
-/* Creates an API interface whose calls are HTTP requests read from their bg annotations. */
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/* Creates an API interface whose calls are HTTP requests read from their Retrofit annotations. */
 public class ApiFactory {
     private final HttpClient client = HttpClient.newHttpClient();
     private final String baseUrl;
@@ -31,23 +36,23 @@ public class ApiFactory {
 
     /* The last argument is the continuation: the call answers without suspending. */
     private Object call(Method method, Object[] args) throws InterruptedException {
-        f_2 get = method.getAnnotation(f_2.class);
-        String path = get != null ? get.value() : method.getAnnotation(o_2.class).value();
+        GET get = method.getAnnotation(GET.class);
+        String path = get != null ? get.value() : method.getAnnotation(POST.class).value();
         StringBuilder form = new StringBuilder();
         Annotation[][] annotations = method.getParameterAnnotations();
         for (int i = 0; i < args.length - 1; i++) {
             String value = URLEncoder.encode(String.valueOf(args[i]), StandardCharsets.UTF_8);
             for (Annotation annotation : annotations[i]) {
-                if (annotation instanceof s_2 s) path = path.replace("{" + s.value() + "}", value.replace("+", "%20"));
-                if (annotation instanceof t_2 t) path += (path.contains("?") ? "&" : "?") + t.value() + "=" + value;
-                if (annotation instanceof c_2 c) form.append(form.length() > 0 ? "&" : "").append(c.value()).append('=').append(value);
+                if (annotation instanceof Path placeholder) path = path.replace("{" + placeholder.value() + "}", value.replace("+", "%20"));
+                if (annotation instanceof Query query) path += (path.contains("?") ? "&" : "?") + query.value() + "=" + value;
+                if (annotation instanceof Field field) form.append(form.length() > 0 ? "&" : "").append(field.value()).append('=').append(value);
             }
         }
         HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(baseUrl + path));
         if (get == null) {
             request.POST(HttpRequest.BodyPublishers.ofString(form.toString()));
         }
-        if (method.isAnnotationPresent(e_2.class)) {
+        if (method.isAnnotationPresent(FormUrlEncoded.class)) {
             request.header("Content-Type", "application/x-www-form-urlencoded");
         }
         HttpResponse<String> response;

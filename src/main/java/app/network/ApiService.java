@@ -1,12 +1,5 @@
 package app.network;
 
-import bg.c_2;
-import bg.e_2;
-import bg.f_2;
-import bg.o_2;
-import bg.s_2;
-import bg.t_2;
-
 import com.pakdevslab.dataprovider.models.AppConfig;
 import com.pakdevslab.dataprovider.models.AppItem;
 import com.pakdevslab.dataprovider.models.AppTheme;
@@ -40,134 +33,141 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 public interface ApiService {
 
-   @f_2("series/info/{id}")
+   @GET("series/info/{id}")
    @Nullable
-   Object getSeriesInfo(@s_2("id") int id, @NotNull final d_2<? super Response<SeriesInfo>> cont);
+   Object getSeriesInfo(@Path("id") int id, @NotNull final d_2<? super Response<SeriesInfo>> cont);
 
    /**
     * The type filter is fixed inside the path string. That is why movie, series and live
     * categories are separate methods over one path.
     */
-   @f_2("stream-categories?type=movie")
+   @GET("stream-categories?type=movie")
    @Nullable
    Object getMovieCategories(@NotNull final d_2<? super Response<List<Category>>> cont);
 
-   @f_2("sports-events/schedule-dates")
+   @GET("sports-events/schedule-dates")
    @Nullable
    Object getSportsScheduleDates(@NotNull final d_2<? super Response<List<Date>>> cont);
 
-   @f_2("movies/show/{id}")
+   @GET("movies/show/{id}")
    @Nullable
-   Object getMovieInfo(@s_2("id") int id, @NotNull final d_2<? super Response<MovieInfo>> cont);
+   Object getMovieInfo(@Path("id") int id, @NotNull final d_2<? super Response<MovieInfo>> cont);
 
    /**
     * Same path as the series and live streams calls; only the fixed type value differs.
     */
-   @f_2("streams?type=movie")
+   @GET("streams?type=movie")
    @Nullable
    Object getMovieStreams(@NotNull final d_2<? super Response<List<Movie>>> cont);
 
-   @f_2("streams/catchups/{id}")
+   @GET("streams/catchups/{id}")
    @Nullable
-   Object getCatchups(@s_2("id") int id, @NotNull final d_2<? super Response<Map<String, List<Catchup>>>> cont);
+   Object getCatchups(@Path("id") int id, @NotNull final d_2<? super Response<Map<String, List<Catchup>>>> cont);
 
-   @o_2("watching/sync")
-   @e_2
+   @POST("watching/sync")
+   @FormUrlEncoded
    @Nullable
-   Object syncWatching(@c_2("data") @NotNull final String data, @t_2("time") long time, @NotNull final d_2<? super Response<WatchStatusData>> cont);
+   Object syncWatching(@Field("data") @NotNull final String data, @Query("time") long time, @NotNull final d_2<? super Response<WatchStatusData>> cont);
 
    /**
     * id is typed Object, unlike the int ids elsewhere, so the caller decides the value placed in
     * the path.
     */
-   @f_2("messages/read/{id}")
+   @GET("messages/read/{id}")
    @Nullable
-   Object markMessageRead(@s_2("id") @NotNull final Object id, @NotNull final d_2<? super Response<Object>> cont);
+   Object markMessageRead(@Path("id") @NotNull final Object id, @NotNull final d_2<? super Response<Object>> cont);
 
-   @o_2("auth/login")
-   @e_2
+   @POST("auth/login")
+   @FormUrlEncoded
    @Nullable
-   Object login(@c_2("app_id") @NotNull final String appId, @c_2("username") @NotNull final String username,
-                @c_2("password") @NotNull final String password, @NotNull final d_2<? super Response<LoginResponse>> cont);
+   Object login(@Field("app_id") @NotNull final String appId, @Field("username") @NotNull final String username,
+                @Field("password") @NotNull final String password, @NotNull final d_2<? super Response<LoginResponse>> cont);
 
-   @f_2("apps/{id}")
+   @GET("apps/{id}")
    @Nullable
-   Object getApp(@s_2("id") int id, @NotNull final d_2<? super Response<AppItem>> cont);
+   Object getApp(@Path("id") int id, @NotNull final d_2<? super Response<AppItem>> cont);
 
-   @o_2("messages/send")
-   @e_2
+   @POST("messages/send")
+   @FormUrlEncoded
    @Nullable
-   Object sendMessage(@c_2("data") @NotNull final String message, @NotNull final d_2<? super Response<Message>> cont);
+   Object sendMessage(@Field("data") @NotNull final String message, @NotNull final d_2<? super Response<Message>> cont);
 
-   @f_2("series/seasons/{id}")
+   @GET("series/seasons/{id}")
    @Nullable
-   Object getSeasons(@s_2("id") int id, @NotNull final d_2<? super Response<List<Season>>> cont);
+   Object getSeasons(@Path("id") int id, @NotNull final d_2<? super Response<List<Season>>> cont);
 
-   @f_2("app-configs")
+   @GET("app-configs")
    @Nullable
-   Object getAppConfig(@t_2("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<AppConfig>> cont);
+   Object getAppConfig(@Query("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<AppConfig>> cont);
 
    /**
     * date is inserted into the path as given. The caller must supply the format the server
     * expects.
     */
-   @f_2("sports-events/get/{date}")
+   @GET("sports-events/get/{date}")
    @Nullable
-   Object getSportsEvents(@s_2("date") @NotNull final String date, @NotNull final d_2<? super Response<List<SportsEvent>>> cont);
+   Object getSportsEvents(@Path("date") @NotNull final String date, @NotNull final d_2<? super Response<List<SportsEvent>>> cont);
 
-   @f_2("event-categories")
+   @GET("event-categories")
    @Nullable
    Object getEventCategories(@NotNull final d_2<? super Response<List<EventCategory>>> cont);
 
-   @o_2("favorites/sync")
-   @e_2
+   @POST("favorites/sync")
+   @FormUrlEncoded
    @Nullable
-   Object syncFavorites(@c_2("data") @NotNull final String data, @t_2("time") long time, @NotNull final d_2<? super Response<List<Favorite>>> cont);
+   Object syncFavorites(@Field("data") @NotNull final String data, @Query("time") long time, @NotNull final d_2<? super Response<List<Favorite>>> cont);
 
-   @f_2("stream-categories?type=series")
+   @GET("stream-categories?type=series")
    @Nullable
    Object getSeriesCategories(@NotNull final d_2<? super Response<List<Category>>> cont);
 
-   @f_2("sections/{section}")
+   @GET("sections/{section}")
    @Nullable
-   Object getSection(@s_2("section") int section, @NotNull final d_2<? super Response<List<SectionItem>>> cont);
+   Object getSection(@Path("section") int section, @NotNull final d_2<? super Response<List<SectionItem>>> cont);
 
-   @f_2("profile")
+   @GET("profile")
    @Nullable
    Object getProfile(@NotNull final d_2<? super Response<Profile>> cont);
 
-   @f_2("players")
+   @GET("players")
    @Nullable
-   Object getPlayers(@t_2("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<List<PlayerItem>>> cont);
+   Object getPlayers(@Query("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<List<PlayerItem>>> cont);
 
-   @f_2("event-categories/schedule-dates/{id}")
+   @GET("event-categories/schedule-dates/{id}")
    @Nullable
-   Object getEventScheduleDates(@s_2("id") int id, @NotNull final d_2<? super Response<List<Date>>> cont);
+   Object getEventScheduleDates(@Path("id") int id, @NotNull final d_2<? super Response<List<Date>>> cont);
 
    /**
     * Both placeholders must be filled. Swapping series and season still compiles, because both are
     * int.
     */
-   @f_2("series/episodes/{series}/{season}")
+   @GET("series/episodes/{series}/{season}")
    @Nullable
-   Object getEpisodes(@s_2("series") int series, @s_2("season") int season, @NotNull final d_2<? super Response<List<Episode>>> cont);
+   Object getEpisodes(@Path("series") int series, @Path("season") int season, @NotNull final d_2<? super Response<List<Episode>>> cont);
 
-   @f_2("themes/get/{id}")
+   @GET("themes/get/{id}")
    @Nullable
-   Object getTheme(@s_2("id") int id, @NotNull final d_2<? super Response<AppTheme>> cont);
+   Object getTheme(@Path("id") int id, @NotNull final d_2<? super Response<AppTheme>> cont);
 
-   @o_2("report")
-   @e_2
+   @POST("report")
+   @FormUrlEncoded
    @Nullable
-   Object sendReport(@c_2("data") @NotNull final String data, @NotNull final d_2<? super Response<Object>> cont);
+   Object sendReport(@Field("data") @NotNull final String data, @NotNull final d_2<? super Response<Object>> cont);
 
-   @f_2("catalogues")
+   @GET("catalogues")
    @Nullable
-   Object getCatalogues(@t_2("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<List<AppItem>>> cont);
+   Object getCatalogues(@Query("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<List<AppItem>>> cont);
 
-   @f_2("streams?type=series")
+   @GET("streams?type=series")
    @Nullable
    Object getSeriesStreams(@NotNull final d_2<? super Response<List<Series>>> cont);
 
@@ -175,28 +175,28 @@ public interface ApiService {
     * Sends date and category_id as form fields, unlike getSportsEvents, which puts the date in the
     * path.
     */
-   @o_2("event-categories/getByDate")
+   @POST("event-categories/getByDate")
    @Nullable
-   @e_2
-   Object getSportsEventsByDate(@c_2("date") @NotNull String date, @c_2("category_id") int categoryId, @NotNull final d_2<? super Response<List<SportsEvent>>> cont);
+   @FormUrlEncoded
+   Object getSportsEventsByDate(@Field("date") @NotNull String date, @Field("category_id") int categoryId, @NotNull final d_2<? super Response<List<SportsEvent>>> cont);
 
-   @f_2("themes")
+   @GET("themes")
    @Nullable
-   Object getThemes(@t_2("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<List<AppTheme>>> cont);
+   Object getThemes(@Query("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<List<AppTheme>>> cont);
 
-   @f_2("streams?type=live")
+   @GET("streams?type=live")
    @Nullable
    Object getLiveStreams(@NotNull final d_2<? super Response<List<Channel>>> cont);
 
-   @f_2("messages")
+   @GET("messages")
    @Nullable
    Object getMessages(@NotNull final d_2<? super Response<List<Message>>> cont);
 
-   @f_2("stream-categories?type=live")
+   @GET("stream-categories?type=live")
    @Nullable
    Object getLiveCategories(@NotNull final d_2<? super Response<List<Category>>> cont);
 
-   @f_2("sections")
+   @GET("sections")
    @Nullable
-   Object getSections(@t_2("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<List<Section>>> cont);
+   Object getSections(@Query("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<List<Section>>> cont);
 }

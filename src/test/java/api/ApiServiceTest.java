@@ -11,10 +11,10 @@ import com.pakdevslab.dataprovider.models.Message;
 import com.pakdevslab.dataprovider.models.Movie;
 import com.pakdevslab.dataprovider.models.Response;
 
-import ec.d_2;
-
 import java.util.List;
 import java.util.Map;
+
+import kotlin.coroutines.*;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -22,7 +22,16 @@ import org.junit.jupiter.api.Test;
 
 @SuppressWarnings("unchecked")
 class ApiServiceTest {
-    private static final d_2 CONT = new d_2() {};
+    private static final Continuation<Object> CONT = new Continuation<>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    };
     private static ContentServer server;
     private static ApiService api;
 

@@ -24,11 +24,11 @@ import com.pakdevslab.dataprovider.models.SeriesInfo;
 import com.pakdevslab.dataprovider.models.SportsEvent;
 import com.pakdevslab.dataprovider.models.WatchStatusData;
 
-import ec.d_2;
-
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -44,7 +44,7 @@ public interface ApiService {
 
    @GET("series/info/{id}")
    @Nullable
-   Object getSeriesInfo(@Path("id") int id, @NotNull final d_2<? super Response<SeriesInfo>> cont);
+   Object getSeriesInfo(@Path("id") int id, @NotNull final Continuation<? super Response<SeriesInfo>> cont);
 
    /**
     * The type filter is fixed inside the path string. That is why movie, series and live
@@ -52,31 +52,31 @@ public interface ApiService {
     */
    @GET("stream-categories?type=movie")
    @Nullable
-   Object getMovieCategories(@NotNull final d_2<? super Response<List<Category>>> cont);
+   Object getMovieCategories(@NotNull final Continuation<? super Response<List<Category>>> cont);
 
    @GET("sports-events/schedule-dates")
    @Nullable
-   Object getSportsScheduleDates(@NotNull final d_2<? super Response<List<Date>>> cont);
+   Object getSportsScheduleDates(@NotNull final Continuation<? super Response<List<Date>>> cont);
 
    @GET("movies/show/{id}")
    @Nullable
-   Object getMovieInfo(@Path("id") int id, @NotNull final d_2<? super Response<MovieInfo>> cont);
+   Object getMovieInfo(@Path("id") int id, @NotNull final Continuation<? super Response<MovieInfo>> cont);
 
    /**
     * Same path as the series and live streams calls; only the fixed type value differs.
     */
    @GET("streams?type=movie")
    @Nullable
-   Object getMovieStreams(@NotNull final d_2<? super Response<List<Movie>>> cont);
+   Object getMovieStreams(@NotNull final Continuation<? super Response<List<Movie>>> cont);
 
    @GET("streams/catchups/{id}")
    @Nullable
-   Object getCatchups(@Path("id") int id, @NotNull final d_2<? super Response<Map<String, List<Catchup>>>> cont);
+   Object getCatchups(@Path("id") int id, @NotNull final Continuation<? super Response<Map<String, List<Catchup>>>> cont);
 
    @POST("watching/sync")
    @FormUrlEncoded
    @Nullable
-   Object syncWatching(@Field("data") @NotNull final String data, @Query("time") long time, @NotNull final d_2<? super Response<WatchStatusData>> cont);
+   Object syncWatching(@Field("data") @NotNull final String data, @Query("time") long time, @NotNull final Continuation<? super Response<WatchStatusData>> cont);
 
    /**
     * id is typed Object, unlike the int ids elsewhere, so the caller decides the value placed in
@@ -84,30 +84,30 @@ public interface ApiService {
     */
    @GET("messages/read/{id}")
    @Nullable
-   Object markMessageRead(@Path("id") @NotNull final Object id, @NotNull final d_2<? super Response<Object>> cont);
+   Object markMessageRead(@Path("id") @NotNull final Object id, @NotNull final Continuation<? super Response<Object>> cont);
 
    @POST("auth/login")
    @FormUrlEncoded
    @Nullable
    Object login(@Field("app_id") @NotNull final String appId, @Field("username") @NotNull final String username,
-                @Field("password") @NotNull final String password, @NotNull final d_2<? super Response<LoginResponse>> cont);
+                @Field("password") @NotNull final String password, @NotNull final Continuation<? super Response<LoginResponse>> cont);
 
    @GET("apps/{id}")
    @Nullable
-   Object getApp(@Path("id") int id, @NotNull final d_2<? super Response<AppItem>> cont);
+   Object getApp(@Path("id") int id, @NotNull final Continuation<? super Response<AppItem>> cont);
 
    @POST("messages/send")
    @FormUrlEncoded
    @Nullable
-   Object sendMessage(@Field("data") @NotNull final String message, @NotNull final d_2<? super Response<Message>> cont);
+   Object sendMessage(@Field("data") @NotNull final String message, @NotNull final Continuation<? super Response<Message>> cont);
 
    @GET("series/seasons/{id}")
    @Nullable
-   Object getSeasons(@Path("id") int id, @NotNull final d_2<? super Response<List<Season>>> cont);
+   Object getSeasons(@Path("id") int id, @NotNull final Continuation<? super Response<List<Season>>> cont);
 
    @GET("app-configs")
    @Nullable
-   Object getAppConfig(@Query("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<AppConfig>> cont);
+   Object getAppConfig(@Query("app_id") @NotNull final String appId, @NotNull final Continuation<? super Response<AppConfig>> cont);
 
    /**
     * date is inserted into the path as given. The caller must supply the format the server
@@ -115,36 +115,36 @@ public interface ApiService {
     */
    @GET("sports-events/get/{date}")
    @Nullable
-   Object getSportsEvents(@Path("date") @NotNull final String date, @NotNull final d_2<? super Response<List<SportsEvent>>> cont);
+   Object getSportsEvents(@Path("date") @NotNull final String date, @NotNull final Continuation<? super Response<List<SportsEvent>>> cont);
 
    @GET("event-categories")
    @Nullable
-   Object getEventCategories(@NotNull final d_2<? super Response<List<EventCategory>>> cont);
+   Object getEventCategories(@NotNull final Continuation<? super Response<List<EventCategory>>> cont);
 
    @POST("favorites/sync")
    @FormUrlEncoded
    @Nullable
-   Object syncFavorites(@Field("data") @NotNull final String data, @Query("time") long time, @NotNull final d_2<? super Response<List<Favorite>>> cont);
+   Object syncFavorites(@Field("data") @NotNull final String data, @Query("time") long time, @NotNull final Continuation<? super Response<List<Favorite>>> cont);
 
    @GET("stream-categories?type=series")
    @Nullable
-   Object getSeriesCategories(@NotNull final d_2<? super Response<List<Category>>> cont);
+   Object getSeriesCategories(@NotNull final Continuation<? super Response<List<Category>>> cont);
 
    @GET("sections/{section}")
    @Nullable
-   Object getSection(@Path("section") int section, @NotNull final d_2<? super Response<List<SectionItem>>> cont);
+   Object getSection(@Path("section") int section, @NotNull final Continuation<? super Response<List<SectionItem>>> cont);
 
    @GET("profile")
    @Nullable
-   Object getProfile(@NotNull final d_2<? super Response<Profile>> cont);
+   Object getProfile(@NotNull final Continuation<? super Response<Profile>> cont);
 
    @GET("players")
    @Nullable
-   Object getPlayers(@Query("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<List<PlayerItem>>> cont);
+   Object getPlayers(@Query("app_id") @NotNull final String appId, @NotNull final Continuation<? super Response<List<PlayerItem>>> cont);
 
    @GET("event-categories/schedule-dates/{id}")
    @Nullable
-   Object getEventScheduleDates(@Path("id") int id, @NotNull final d_2<? super Response<List<Date>>> cont);
+   Object getEventScheduleDates(@Path("id") int id, @NotNull final Continuation<? super Response<List<Date>>> cont);
 
    /**
     * Both placeholders must be filled. Swapping series and season still compiles, because both are
@@ -152,24 +152,24 @@ public interface ApiService {
     */
    @GET("series/episodes/{series}/{season}")
    @Nullable
-   Object getEpisodes(@Path("series") int series, @Path("season") int season, @NotNull final d_2<? super Response<List<Episode>>> cont);
+   Object getEpisodes(@Path("series") int series, @Path("season") int season, @NotNull final Continuation<? super Response<List<Episode>>> cont);
 
    @GET("themes/get/{id}")
    @Nullable
-   Object getTheme(@Path("id") int id, @NotNull final d_2<? super Response<AppTheme>> cont);
+   Object getTheme(@Path("id") int id, @NotNull final Continuation<? super Response<AppTheme>> cont);
 
    @POST("report")
    @FormUrlEncoded
    @Nullable
-   Object sendReport(@Field("data") @NotNull final String data, @NotNull final d_2<? super Response<Object>> cont);
+   Object sendReport(@Field("data") @NotNull final String data, @NotNull final Continuation<? super Response<Object>> cont);
 
    @GET("catalogues")
    @Nullable
-   Object getCatalogues(@Query("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<List<AppItem>>> cont);
+   Object getCatalogues(@Query("app_id") @NotNull final String appId, @NotNull final Continuation<? super Response<List<AppItem>>> cont);
 
    @GET("streams?type=series")
    @Nullable
-   Object getSeriesStreams(@NotNull final d_2<? super Response<List<Series>>> cont);
+   Object getSeriesStreams(@NotNull final Continuation<? super Response<List<Series>>> cont);
 
    /**
     * Sends date and category_id as form fields, unlike getSportsEvents, which puts the date in the
@@ -178,25 +178,25 @@ public interface ApiService {
    @POST("event-categories/getByDate")
    @Nullable
    @FormUrlEncoded
-   Object getSportsEventsByDate(@Field("date") @NotNull String date, @Field("category_id") int categoryId, @NotNull final d_2<? super Response<List<SportsEvent>>> cont);
+   Object getSportsEventsByDate(@Field("date") @NotNull String date, @Field("category_id") int categoryId, @NotNull final Continuation<? super Response<List<SportsEvent>>> cont);
 
    @GET("themes")
    @Nullable
-   Object getThemes(@Query("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<List<AppTheme>>> cont);
+   Object getThemes(@Query("app_id") @NotNull final String appId, @NotNull final Continuation<? super Response<List<AppTheme>>> cont);
 
    @GET("streams?type=live")
    @Nullable
-   Object getLiveStreams(@NotNull final d_2<? super Response<List<Channel>>> cont);
+   Object getLiveStreams(@NotNull final Continuation<? super Response<List<Channel>>> cont);
 
    @GET("messages")
    @Nullable
-   Object getMessages(@NotNull final d_2<? super Response<List<Message>>> cont);
+   Object getMessages(@NotNull final Continuation<? super Response<List<Message>>> cont);
 
    @GET("stream-categories?type=live")
    @Nullable
-   Object getLiveCategories(@NotNull final d_2<? super Response<List<Category>>> cont);
+   Object getLiveCategories(@NotNull final Continuation<? super Response<List<Category>>> cont);
 
    @GET("sections")
    @Nullable
-   Object getSections(@Query("app_id") @NotNull final String appId, @NotNull final d_2<? super Response<List<Section>>> cont);
+   Object getSections(@Query("app_id") @NotNull final String appId, @NotNull final Continuation<? super Response<List<Section>>> cont);
 }

@@ -1,8 +1,8 @@
 package app.sequences;
 
-import ac.b0_2;
-
 import java.util.Iterator;
+
+import kotlin.collections.EmptyIterator;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,6 +26,6 @@ final class EmptySequence implements SequenceSource, IndexedSequence {
    @Override
    @NotNull
    public Iterator iterator() {
-      return b0_2.l;
+      return EmptyIterator.INSTANCE;
    }
 }

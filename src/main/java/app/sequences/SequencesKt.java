@@ -3,6 +3,9 @@ package app.sequences;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,12 +26,8 @@ public final class SequencesKt extends p_2 {
       return p_2.B(source);
    }
 
-   /**
-    * builder is lc.p_2, written fully because the imported p_2 here is app.sequences.p_2. The same
-    * applies to lc.l_2 against the imported l_2.
-    */
    @NotNull
-   public static Iterator toIterator(@NotNull lc.p_2 builder) {
+   public static Iterator toIterator(@NotNull Function2 builder) {
       return l_2.a(builder);
    }
 
@@ -48,7 +47,7 @@ public final class SequencesKt extends p_2 {
    }
 
    @NotNull
-   public static SequenceSource generateSequence(@Nullable Object obj, @NotNull lc.l_2 function1) {
+   public static SequenceSource generateSequence(@Nullable Object obj, @NotNull Function1 function1) {
       return n_2.g(obj, function1);
    }
 
@@ -67,12 +66,12 @@ public final class SequencesKt extends p_2 {
    }
 
    @NotNull
-   public static SequenceSource filter(@NotNull SequenceSource source, @NotNull lc.l_2 predicate) {
+   public static SequenceSource filter(@NotNull SequenceSource source, @NotNull Function1 predicate) {
       return p_2.l(source, predicate);
    }
 
    @NotNull
-   public static SequenceSource filterNot(@NotNull SequenceSource source, @NotNull lc.l_2 predicate) {
+   public static SequenceSource filterNot(@NotNull SequenceSource source, @NotNull Function1 predicate) {
       return p_2.m(source, predicate);
    }
 
@@ -87,7 +86,7 @@ public final class SequencesKt extends p_2 {
    }
 
    @NotNull
-   public static SequenceSource flatMap(@NotNull SequenceSource source, @NotNull lc.l_2 transform) {
+   public static SequenceSource flatMap(@NotNull SequenceSource source, @NotNull Function1 transform) {
       return p_2.p(source, transform);
    }
 
@@ -96,7 +95,7 @@ public final class SequencesKt extends p_2 {
     * marker. The helper's parameter order must match.
     */
    public static String joinToString(SequenceSource source, CharSequence separator, CharSequence prefix,
-         CharSequence postfix, int limit, CharSequence truncated, lc.l_2 transform, int defaultMask, Object marker) {
+         CharSequence postfix, int limit, CharSequence truncated, Function1 transform, int defaultMask, Object marker) {
       return p_2.s(source, separator, prefix, postfix, limit, truncated, transform, defaultMask, marker);
    }
 
@@ -105,12 +104,12 @@ public final class SequencesKt extends p_2 {
    }
 
    @NotNull
-   public static SequenceSource map(@NotNull SequenceSource source, @NotNull lc.l_2 transform) {
+   public static SequenceSource map(@NotNull SequenceSource source, @NotNull Function1 transform) {
       return p_2.u(source, transform);
    }
 
    @NotNull
-   public static SequenceSource mapNotNull(@NotNull SequenceSource source, @NotNull lc.l_2 transform) {
+   public static SequenceSource mapNotNull(@NotNull SequenceSource source, @NotNull Function1 transform) {
       return p_2.v(source, transform);
    }
 
@@ -125,7 +124,7 @@ public final class SequencesKt extends p_2 {
    }
 
    @NotNull
-   public static SequenceSource takeWhile(@NotNull SequenceSource source, @NotNull lc.l_2 predicate) {
+   public static SequenceSource takeWhile(@NotNull SequenceSource source, @NotNull Function1 predicate) {
       return p_2.y(source, predicate);
    }
 }

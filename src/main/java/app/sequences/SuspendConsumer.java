@@ -1,11 +1,10 @@
 package app.sequences;
 
-import ec.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import zb.y_2;
 
 /**
  * consume may return null, so callers must handle a null result.
@@ -13,5 +12,5 @@ import zb.y_2;
 public abstract class SuspendConsumer<T> {
 
    @Nullable
-   public abstract Object consume(T item, @NotNull final d_2<? super y_2> cont);
+   public abstract Object consume(T item, @NotNull final Continuation<? super Unit> cont);
 }

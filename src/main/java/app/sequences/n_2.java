@@ -5,6 +5,8 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
 
+import kotlin.jvm.functions.Function1;
+
 /* Makes sequences: from an iterator, once-only, empty, and generated. */
 public final class n_2 {
 
@@ -30,7 +32,7 @@ public final class n_2 {
    }
 
    /* seed, then next of each value until next answers null. */
-   public static <T> SequenceSource<T> g(T seed, lc.l_2<? super T, ? extends T> next) {
+   public static <T> SequenceSource<T> g(T seed, Function1<? super T, ? extends T> next) {
       return seed == null ? d() : () -> Stream.iterate(seed, Objects::nonNull, next::invoke).iterator();
    }
 }

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 /* Operations behind SequencesKt; intermediate ones are lazy and start again from their source each time. */
 public class p_2 {
 
@@ -38,11 +40,11 @@ public class p_2 {
       };
    }
 
-   public static <T> SequenceSource<T> l(SequenceSource<T> source, lc.l_2<? super T, Boolean> predicate) {
+   public static <T> SequenceSource<T> l(SequenceSource<T> source, Function1<? super T, Boolean> predicate) {
       return expand(source, item -> predicate.invoke(item) ? one(item) : Collections.emptyIterator());
    }
 
-   public static <T> SequenceSource<T> m(SequenceSource<T> source, lc.l_2<? super T, Boolean> predicate) {
+   public static <T> SequenceSource<T> m(SequenceSource<T> source, Function1<? super T, Boolean> predicate) {
       return l(source, item -> !predicate.invoke(item));
    }
 
@@ -55,13 +57,13 @@ public class p_2 {
       return it.hasNext() ? it.next() : null;
    }
 
-   public static <T, R> SequenceSource<R> p(SequenceSource<T> source, lc.l_2<? super T, ? extends SequenceSource<R>> transform) {
+   public static <T, R> SequenceSource<R> p(SequenceSource<T> source, Function1<? super T, ? extends SequenceSource<R>> transform) {
       return expand(source, item -> transform.invoke(item).iterator());
    }
 
    /* A set bit 0 to 5 of defaultMask gives separator, prefix, postfix, limit, truncated, transform their defaults. */
    public static <T> String s(SequenceSource<T> source, CharSequence separator, CharSequence prefix, CharSequence postfix,
-         int limit, CharSequence truncated, lc.l_2<? super T, ?> transform, int defaultMask, Object marker) {
+         int limit, CharSequence truncated, Function1<? super T, ?> transform, int defaultMask, Object marker) {
       if ((defaultMask & 1) != 0) separator = ", ";
       if ((defaultMask & 2) != 0) prefix = "";
       if ((defaultMask & 4) != 0) postfix = "";
@@ -91,11 +93,11 @@ public class p_2 {
       return it.next();
    }
 
-   public static <T, R> SequenceSource<R> u(SequenceSource<T> source, lc.l_2<? super T, ? extends R> transform) {
+   public static <T, R> SequenceSource<R> u(SequenceSource<T> source, Function1<? super T, ? extends R> transform) {
       return expand(source, item -> one(transform.invoke(item)));
    }
 
-   public static <T, R> SequenceSource<R> v(SequenceSource<T> source, lc.l_2<? super T, ? extends R> transform) {
+   public static <T, R> SequenceSource<R> v(SequenceSource<T> source, Function1<? super T, ? extends R> transform) {
       return n(u(source, transform));
    }
 
@@ -108,7 +110,7 @@ public class p_2 {
       return w(source, Collections.singleton(element));
    }
 
-   public static <T> SequenceSource<T> y(SequenceSource<T> source, lc.l_2<? super T, Boolean> predicate) {
+   public static <T> SequenceSource<T> y(SequenceSource<T> source, Function1<? super T, Boolean> predicate) {
       return expand(source, item -> predicate.invoke(item) ? one(item) : null);
    }
 
@@ -117,7 +119,7 @@ public class p_2 {
    }
 
    /* The elements of step's answer for each element of source; a null answer ends the sequence. */
-   private static <T, R> SequenceSource<R> expand(SequenceSource<T> source, lc.l_2<? super T, Iterator<? extends R>> step) {
+   private static <T, R> SequenceSource<R> expand(SequenceSource<T> source, Function1<? super T, Iterator<? extends R>> step) {
       return () -> new Iterator<R>() {
          private final Iterator<T> it = source.iterator();
          private Iterator<? extends R> current = Collections.emptyIterator();

@@ -1,6 +1,5 @@
 import api.ApiFactory;
 
-import app.inject.content.ContentRepositoryFactory;
 import app.network.ApiService;
 import app.sequences.SequencesKt;
 
@@ -10,15 +9,9 @@ import com.google.gson.GsonBuilder;
 import com.pakdevslab.dataprovider.models.Movie;
 import com.pakdevslab.dataprovider.models.Response;
 
-import data.ContentStore;
-
 import java.util.List;
 
 import kotlin.coroutines.*;
-
-import preferences.Storage;
-
-import session.Session;
 
 /* Runs the data layer against the stand-in content server on a free port. */
 public class Example {
@@ -43,7 +36,6 @@ public class Example {
         System.out.println("movie streams: " + movies.size());
         int id = movies.get(0).getId();
         System.out.println("info of movie " + id + " found: " + (((Response<?>) api.getMovieInfo(id, CONT)).getData() != null));
-        System.out.println("content repository: " + ContentRepositoryFactory.create(ContentStore::new, Storage::new, Session::new).get());
         System.out.println("movie ids: " + SequencesKt.joinToString(SequencesKt.map(SequencesKt.asSequence(movies.iterator()),
                 movie -> ((Movie) movie).getId()), null, null, null, 0, null, null, 0b111111, null));
         server.stop();

@@ -73,11 +73,8 @@ public final class ContentServer {
                 return message;
             case "favorites/sync":
             case "watching/sync":
-                JsonElement kept = JsonParser.parseString(form.get("data"));
-                content.add(path.substring(0, path.indexOf('/')), kept);
-                return kept;
+                return JsonParser.parseString(form.get("data"));
             case "report":
-                content.getAsJsonArray("reports").add(form.get("data"));
                 return new JsonObject();
             case "event-categories/getByDate":
                 return matching(content.get("sports-events/get/" + form.remove("date")), form);

@@ -11,12 +11,7 @@ import java.net.URLEncoder;
 import java.net.http.*;
 import java.nio.charset.StandardCharsets;
 
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.GET;
-import retrofit2.http.POST;
-import retrofit2.http.Path;
-import retrofit2.http.Query;
+import retrofit2.http.*;
 
 /* Creates an API interface whose calls are HTTP requests read from their Retrofit annotations. */
 public class ApiFactory {
@@ -45,7 +40,7 @@ public class ApiFactory {
             for (Annotation annotation : annotations[i]) {
                 if (annotation instanceof Path placeholder) path = path.replace("{" + placeholder.value() + "}", value.replace("+", "%20"));
                 if (annotation instanceof Query query) path += (path.contains("?") ? "&" : "?") + query.value() + "=" + value;
-                if (annotation instanceof Field field) form.append(form.length() > 0 ? "&" : "").append(field.value()).append('=').append(value);
+                if (annotation instanceof retrofit2.http.Field field) form.append(form.length() > 0 ? "&" : "").append(field.value()).append('=').append(value);
             }
         }
         HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(baseUrl + path));

@@ -11,11 +11,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /* Iterator over what a builder hands to its consumer. Java code cannot suspend, so the builder runs through once. */
-public final class l_2 {
+public final class IteratorBuilder {
 
-   private l_2() {}
+   private IteratorBuilder() {}
 
-   public static <T> Iterator<T> a(Function2<? super SuspendConsumer<T>, ? super Continuation<Object>, ?> builder) {
+   public static <T> Iterator<T> iterator(Function2<? super SuspendConsumer<T>, ? super Continuation<Object>, ?> builder) {
       List<T> items = new ArrayList<>();
       builder.invoke(new SuspendConsumer<T>() {
          @Override

@@ -9,60 +9,60 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
 
 /* Operations behind SequencesKt; intermediate ones are lazy and start again from their source each time. */
-public class p_2 {
+public class Operations {
 
-   public static <T> List<T> A(SequenceSource<T> source) {
-      return Collections.unmodifiableList(B(source));
+   public static <T> List<T> toList(SequenceSource<T> source) {
+      return Collections.unmodifiableList(toMutableList(source));
    }
 
-   public static <T> List<T> B(SequenceSource<T> source) {
+   public static <T> List<T> toMutableList(SequenceSource<T> source) {
       List<T> list = new ArrayList<>();
       source.iterator().forEachRemaining(list::add);
       return list;
    }
 
-   public static <T> Iterable<T> i(SequenceSource<T> source) {
+   public static <T> Iterable<T> asIterable(SequenceSource<T> source) {
       return source::iterator;
    }
 
-   public static int j(SequenceSource<?> source) {
-      return B(source).size();
+   public static int count(SequenceSource<?> source) {
+      return toMutableList(source).size();
    }
 
-   public static <T> SequenceSource<T> k(SequenceSource<T> source, int count) {
+   public static <T> SequenceSource<T> take(SequenceSource<T> source, int count) {
       if (count < 0) {
          throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
       }
       // One element for each number below count: none is read past it.
       return () -> {
          Iterator<T> it = source.iterator();
-         return u(y(n_2.g(0, i -> i + 1), i -> i < count && it.hasNext()), i -> it.next()).iterator();
+         return map(takeWhile(Sequences.generateSequence(0, i -> i + 1), i -> i < count && it.hasNext()), i -> it.next()).iterator();
       };
    }
 
-   public static <T> SequenceSource<T> l(SequenceSource<T> source, Function1<? super T, Boolean> predicate) {
+   public static <T> SequenceSource<T> filter(SequenceSource<T> source, Function1<? super T, Boolean> predicate) {
       return expand(source, item -> predicate.invoke(item) ? one(item) : Collections.emptyIterator());
    }
 
-   public static <T> SequenceSource<T> m(SequenceSource<T> source, Function1<? super T, Boolean> predicate) {
-      return l(source, item -> !predicate.invoke(item));
+   public static <T> SequenceSource<T> filterNot(SequenceSource<T> source, Function1<? super T, Boolean> predicate) {
+      return filter(source, item -> !predicate.invoke(item));
    }
 
-   public static <T> SequenceSource<T> n(SequenceSource<T> source) {
-      return l(source, item -> item != null);
+   public static <T> SequenceSource<T> filterNotNull(SequenceSource<T> source) {
+      return filter(source, item -> item != null);
    }
 
-   public static <T> T o(SequenceSource<T> source) {
+   public static <T> T firstOrNull(SequenceSource<T> source) {
       Iterator<T> it = source.iterator();
       return it.hasNext() ? it.next() : null;
    }
 
-   public static <T, R> SequenceSource<R> p(SequenceSource<T> source, Function1<? super T, ? extends SequenceSource<R>> transform) {
+   public static <T, R> SequenceSource<R> flatMap(SequenceSource<T> source, Function1<? super T, ? extends SequenceSource<R>> transform) {
       return expand(source, item -> transform.invoke(item).iterator());
    }
 
    /* A set bit 0 to 5 of defaultMask gives separator, prefix, postfix, limit, truncated, transform their defaults. */
-   public static <T> String s(SequenceSource<T> source, CharSequence separator, CharSequence prefix, CharSequence postfix,
+   public static <T> String joinToString(SequenceSource<T> source, CharSequence separator, CharSequence prefix, CharSequence postfix,
          int limit, CharSequence truncated, Function1<? super T, ?> transform, int defaultMask, Object marker) {
       if ((defaultMask & 1) != 0) separator = ", ";
       if ((defaultMask & 2) != 0) prefix = "";
@@ -72,7 +72,7 @@ public class p_2 {
       if ((defaultMask & 32) != 0) transform = null;
       StringBuilder out = new StringBuilder(prefix);
       int count = 0;
-      for (T item : i(source)) {
+      for (T item : asIterable(source)) {
          if (++count > 1) {
             out.append(separator);
          }
@@ -85,7 +85,7 @@ public class p_2 {
       return out.append(postfix).toString();
    }
 
-   public static <T> T t(SequenceSource<T> source) {
+   public static <T> T first(SequenceSource<T> source) {
       Iterator<T> it = source.iterator();
       if (!it.hasNext()) {
          throw new NoSuchElementException("Sequence is empty.");
@@ -93,24 +93,24 @@ public class p_2 {
       return it.next();
    }
 
-   public static <T, R> SequenceSource<R> u(SequenceSource<T> source, Function1<? super T, ? extends R> transform) {
+   public static <T, R> SequenceSource<R> map(SequenceSource<T> source, Function1<? super T, ? extends R> transform) {
       return expand(source, item -> one(transform.invoke(item)));
    }
 
-   public static <T, R> SequenceSource<R> v(SequenceSource<T> source, Function1<? super T, ? extends R> transform) {
-      return n(u(source, transform));
+   public static <T, R> SequenceSource<R> mapNotNull(SequenceSource<T> source, Function1<? super T, ? extends R> transform) {
+      return filterNotNull(map(source, transform));
    }
 
-   public static <T> SequenceSource<T> w(SequenceSource<T> source, Iterable<? extends T> elements) {
+   public static <T> SequenceSource<T> plus(SequenceSource<T> source, Iterable<? extends T> elements) {
       SequenceSource<SequenceSource<T>> both = () -> List.<SequenceSource<T>>of(source, () -> (Iterator<T>) elements.iterator()).iterator();
-      return p(both, part -> part);
+      return flatMap(both, part -> part);
    }
 
-   public static <T> SequenceSource<T> x(SequenceSource<T> source, T element) {
-      return w(source, Collections.singleton(element));
+   public static <T> SequenceSource<T> plusElement(SequenceSource<T> source, T element) {
+      return plus(source, Collections.singleton(element));
    }
 
-   public static <T> SequenceSource<T> y(SequenceSource<T> source, Function1<? super T, Boolean> predicate) {
+   public static <T> SequenceSource<T> takeWhile(SequenceSource<T> source, Function1<? super T, Boolean> predicate) {
       return expand(source, item -> predicate.invoke(item) ? one(item) : null);
    }
 

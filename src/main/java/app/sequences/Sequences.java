@@ -8,15 +8,15 @@ import java.util.stream.Stream;
 import kotlin.jvm.functions.Function1;
 
 /* Makes sequences: from an iterator, once-only, empty, and generated. */
-public final class n_2 {
+public final class Sequences {
 
-   private n_2() {}
+   private Sequences() {}
 
-   public static <T> SequenceSource<T> b(Iterator<T> iterator) {
-      return c(() -> iterator);
+   public static <T> SequenceSource<T> asSequence(Iterator<T> iterator) {
+      return constrainOnce(() -> iterator);
    }
 
-   public static <T> SequenceSource<T> c(SequenceSource<T> source) {
+   public static <T> SequenceSource<T> constrainOnce(SequenceSource<T> source) {
       AtomicReference<SequenceSource<T>> once = new AtomicReference<>(source);
       return () -> {
          SequenceSource<T> left = once.getAndSet(null);
@@ -27,12 +27,12 @@ public final class n_2 {
       };
    }
 
-   public static SequenceSource d() {
+   public static SequenceSource emptySequence() {
       return EmptySequence.INSTANCE;
    }
 
    /* seed, then next of each value until next answers null. */
-   public static <T> SequenceSource<T> g(T seed, Function1<? super T, ? extends T> next) {
-      return seed == null ? d() : () -> Stream.iterate(seed, Objects::nonNull, next::invoke).iterator();
+   public static <T> SequenceSource<T> generateSequence(T seed, Function1<? super T, ? extends T> next) {
+      return seed == null ? emptySequence() : () -> Stream.iterate(seed, Objects::nonNull, next::invoke).iterator();
    }
 }

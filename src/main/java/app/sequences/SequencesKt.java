@@ -9,85 +9,81 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.sequences.l_2;
-import app.sequences.n_2;
-import app.sequences.p_2;
-
 /* Static entry points that delegate to the sequence helper classes. */
-public final class SequencesKt extends p_2 {
+public final class SequencesKt extends Operations {
 
    @NotNull
    public static List toList(@NotNull SequenceSource source) {
-      return p_2.A(source);
+      return Operations.toList(source);
    }
 
    @NotNull
    public static List toMutableList(@NotNull SequenceSource source) {
-      return p_2.B(source);
+      return Operations.toMutableList(source);
    }
 
    @NotNull
    public static Iterator toIterator(@NotNull Function2 builder) {
-      return l_2.a(builder);
+      return IteratorBuilder.iterator(builder);
    }
 
    @NotNull
    public static SequenceSource asSequence(@NotNull Iterator asSequence) {
-      return n_2.b(asSequence);
+      return Sequences.asSequence(asSequence);
    }
 
    @NotNull
    public static SequenceSource constrainOnce(@NotNull SequenceSource constrainOnce) {
-      return n_2.c(constrainOnce);
+      return Sequences.constrainOnce(constrainOnce);
    }
 
    @NotNull
    public static SequenceSource emptySequence() {
-      return n_2.d();
+      return Sequences.emptySequence();
    }
 
    @NotNull
    public static SequenceSource generateSequence(@Nullable Object obj, @NotNull Function1 function1) {
-      return n_2.g(obj, function1);
+      return Sequences.generateSequence(obj, function1);
    }
 
    @NotNull
    public static Iterable asIterable(@NotNull SequenceSource source) {
-      return p_2.i(source);
+      return Operations.asIterable(source);
    }
 
    public static int count(@NotNull SequenceSource source) {
-      return p_2.j(source);
+      return Operations.count(source);
    }
 
    @NotNull
    public static SequenceSource take(@NotNull SequenceSource source, int count) {
-      return p_2.k(source, count);
+      return Operations.take(source, count);
    }
 
    @NotNull
    public static SequenceSource filter(@NotNull SequenceSource source, @NotNull Function1 predicate) {
-      return p_2.l(source, predicate);
+      return Operations.filter(source, predicate);
    }
 
    @NotNull
    public static SequenceSource filterNot(@NotNull SequenceSource source, @NotNull Function1 predicate) {
-      return p_2.m(source, predicate);
+      return Operations.filterNot(source, predicate);
    }
 
    @NotNull
    public static SequenceSource filterNotNull(@NotNull SequenceSource source) {
-      return p_2.n(source);
+      return Operations.filterNotNull(source);
    }
 
    @Nullable
    public static Object firstOrNull(@NotNull SequenceSource source) {
-      return p_2.o(source);
+      return Operations.firstOrNull(source);
    }
 
    @NotNull
    public static SequenceSource flatMap(@NotNull SequenceSource source, @NotNull Function1 transform) {
-      return p_2.p(source, transform);
+      return Operations.flatMap(source, transform);
    }
 
    /**
@@ -96,35 +92,35 @@ public final class SequencesKt extends p_2 {
     */
    public static String joinToString(SequenceSource source, CharSequence separator, CharSequence prefix,
          CharSequence postfix, int limit, CharSequence truncated, Function1 transform, int defaultMask, Object marker) {
-      return p_2.s(source, separator, prefix, postfix, limit, truncated, transform, defaultMask, marker);
+      return Operations.joinToString(source, separator, prefix, postfix, limit, truncated, transform, defaultMask, marker);
    }
 
    public static Object first(@NotNull SequenceSource source) {
-      return p_2.t(source);
+      return Operations.first(source);
    }
 
    @NotNull
    public static SequenceSource map(@NotNull SequenceSource source, @NotNull Function1 transform) {
-      return p_2.u(source, transform);
+      return Operations.map(source, transform);
    }
 
    @NotNull
    public static SequenceSource mapNotNull(@NotNull SequenceSource source, @NotNull Function1 transform) {
-      return p_2.v(source, transform);
+      return Operations.mapNotNull(source, transform);
    }
 
    @NotNull
    public static SequenceSource plus(@NotNull SequenceSource source, @NotNull Iterable elements) {
-      return p_2.w(source, elements);
+      return Operations.plus(source, elements);
    }
 
    @NotNull
    public static SequenceSource plusElement(@NotNull SequenceSource source, Object element) {
-      return p_2.x(source, element);
+      return Operations.plusElement(source, element);
    }
 
    @NotNull
    public static SequenceSource takeWhile(@NotNull SequenceSource source, @NotNull Function1 predicate) {
-      return p_2.y(source, predicate);
+      return Operations.takeWhile(source, predicate);
    }
 }

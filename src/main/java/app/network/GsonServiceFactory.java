@@ -15,13 +15,13 @@ public final class GsonServiceFactory implements Factory<ApiRepository> {
     private final Provider<ApiFactory> apiProvider;
     private final Provider<Gson> gsonProvider;
 
-    public GsonServiceFactory(Provider<ApiFactory> provider, Provider<Gson> provider2) {
-        this.apiProvider = provider;
-        this.gsonProvider = provider2;
+    public GsonServiceFactory(Provider<ApiFactory> apiProvider, Provider<Gson> gsonProvider) {
+        this.apiProvider = apiProvider;
+        this.gsonProvider = gsonProvider;
     }
 
-    public static GsonServiceFactory create(Provider<ApiFactory> provider, Provider<Gson> provider2) {
-        return new GsonServiceFactory(provider, provider2);
+    public static GsonServiceFactory create(Provider<ApiFactory> apiProvider, Provider<Gson> gsonProvider) {
+        return new GsonServiceFactory(apiProvider, gsonProvider);
     }
 
     /**

@@ -28,13 +28,13 @@ public final class SequencesKt extends Operations {
    }
 
    @NotNull
-   public static SequenceSource asSequence(@NotNull Iterator asSequence) {
-      return Sequences.asSequence(asSequence);
+   public static SequenceSource asSequence(@NotNull Iterator iterator) {
+      return Sequences.asSequence(iterator);
    }
 
    @NotNull
-   public static SequenceSource constrainOnce(@NotNull SequenceSource constrainOnce) {
-      return Sequences.constrainOnce(constrainOnce);
+   public static SequenceSource constrainOnce(@NotNull SequenceSource source) {
+      return Sequences.constrainOnce(source);
    }
 
    @NotNull
@@ -43,8 +43,8 @@ public final class SequencesKt extends Operations {
    }
 
    @NotNull
-   public static SequenceSource generateSequence(@Nullable Object obj, @NotNull Function1 function1) {
-      return Sequences.generateSequence(obj, function1);
+   public static SequenceSource generateSequence(@Nullable Object seed, @NotNull Function1 next) {
+      return Sequences.generateSequence(seed, next);
    }
 
    @NotNull

@@ -19,22 +19,22 @@ public final class ContentRepositoryFactory implements Factory<ContentRepository
     private final Provider<Storage> settingsProvider;
     private final Provider<Session> sessionProvider;
 
-    public ContentRepositoryFactory(Provider<ContentStore> provider, Provider<Storage> provider2, Provider<Session> provider3) {
-        this.contentProvider = provider;
-        this.settingsProvider = provider2;
-        this.sessionProvider = provider3;
+    public ContentRepositoryFactory(Provider<ContentStore> contentProvider, Provider<Storage> settingsProvider, Provider<Session> sessionProvider) {
+        this.contentProvider = contentProvider;
+        this.settingsProvider = settingsProvider;
+        this.sessionProvider = sessionProvider;
     }
 
-    public static ContentRepositoryFactory create(Provider<ContentStore> provider, Provider<Storage> provider2, Provider<Session> provider3) {
-        return new ContentRepositoryFactory(provider, provider2, provider3);
+    public static ContentRepositoryFactory create(Provider<ContentStore> contentProvider, Provider<Storage> settingsProvider, Provider<Session> sessionProvider) {
+        return new ContentRepositoryFactory(contentProvider, settingsProvider, sessionProvider);
     }
 
     /**
      * Builds the repository from values the caller already holds, without going through the
      * providers.
      */
-    public static ContentRepository newInstance(ContentStore api, Storage settings, Session session) {
-        return new ContentRepository(api, settings, session);
+    public static ContentRepository newInstance(ContentStore content, Storage settings, Session session) {
+        return new ContentRepository(content, settings, session);
     }
 
     @Override

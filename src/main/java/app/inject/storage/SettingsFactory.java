@@ -15,13 +15,13 @@ public final class SettingsFactory implements Factory<SettingsRepository> {
     private final Provider<SettingsStore> storeProvider;
     private final Provider<SettingsSource> sourceProvider;
 
-    public SettingsFactory(Provider<SettingsSource> provider, Provider<SettingsStore> provider2) {
-        this.sourceProvider = provider;
-        this.storeProvider = provider2;
+    public SettingsFactory(Provider<SettingsSource> sourceProvider, Provider<SettingsStore> storeProvider) {
+        this.sourceProvider = sourceProvider;
+        this.storeProvider = storeProvider;
     }
 
-    public static SettingsFactory create(Provider<SettingsSource> provider, Provider<SettingsStore> provider2) {
-        return new SettingsFactory(provider, provider2);
+    public static SettingsFactory create(Provider<SettingsSource> sourceProvider, Provider<SettingsStore> storeProvider) {
+        return new SettingsFactory(sourceProvider, storeProvider);
     }
 
     public static SettingsRepository newInstance(SettingsSource source, SettingsStore store) {
